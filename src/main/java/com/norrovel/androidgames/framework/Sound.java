@@ -1,0 +1,20 @@
+package com.norrovel.androidgames.framework;
+
+import android.media.SoundPool;
+
+/**
+ * A sound loaded into the SoundPool of Audio.
+ */
+public class Sound {
+	final SoundPool soundPool;
+	final int soundId;
+
+	Sound(SoundPool soundPool, int soundId) {
+		this.soundPool = soundPool;
+		this.soundId = soundId;
+	}
+
+	public void play(float volume) {
+		soundPool.play(soundId, volume, volume, 0, 0, 1);
+	}
+}
