@@ -115,9 +115,9 @@ public class HorseRaceGameTest {
 			tablet.touch(75, 75);
 			tablet.until(() -> screen.green == taps);
 		}
+		// 9 horse and 8 horse2 hoof sounds, then goal and winner.
 		tablet.until(() -> tablet.plays() == plays + 19);
 
-		// 9 horse and 8 horse2 hoof sounds, then goal and winner.
 		assertEquals(1, screen.greenposition);
 		assertEquals(1, screen.lastposition);
 		// The green horse starts at 28 and stands at 28 + 820 = 848 (636 on the screen).
