@@ -133,6 +133,10 @@ public class GameScreen extends Screen {
 
 				if ((gameon == 0) & (buttonplay)) {
 
+					// Setting 2 here, before the thread starts, shuts out a second tap on the strip
+					// in the same batch, the first-page buttons and the race buttons until
+					// playCountdown sets 1.
+					gameon = 2;
 					// Runs the countdown on its own thread so update returns at once. The work
 					// sits in finally, so it still runs if the sleep is interrupted.
 					Thread playthread = new Thread() {
@@ -144,9 +148,6 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
-								// Setting 2 before the countdown shuts out the first-page buttons
-								// and the race buttons until playCountdown sets 1.
-								gameon = 2;
 								playCountdown();
 								}
 					} // run()
@@ -160,6 +161,10 @@ public class GameScreen extends Screen {
 
 				if ((gameon == 1) & (buttonplayagain)) {
 
+					// Going to 2 here, before the thread starts, stops more play again or high
+					// score taps, also in the same batch, and race taps, until the new countdown
+					// reaches "go".
+					gameon = 2;
 					Thread playagainthread = new Thread() {
 						public void run() {
 							try {
@@ -169,9 +174,6 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
-								// Going to 2 first stops more play again or high score taps, and
-								// race taps, until the new countdown reaches "go".
-								gameon = 2;
 								// Resets counters, finish order and places for a rerun. The picked
 								// players are kept, so the same horses race again.
 								lastposition = 0; green = 0; blue = 0; red = 0; yellow = 0;
@@ -186,6 +188,8 @@ public class GameScreen extends Screen {
 
 				boolean buttonhighscores = inBounds(event,680,680,100,100);
 				if ((gameon == 1) & (buttonhighscores)) {
+					// Going to 2 shuts out a second tap in the same batch, so message 1 goes once.
+					gameon = 2;
 					Thread highscorethread = new Thread() {
 						public void run() {
 							try {
@@ -221,12 +225,14 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
+									synchronized (GameScreen.this) {
 									// Flips between 0 and 1; any other value is left unchanged.
 									if (blueplayer == 1) {
 										blueplayer = 0;
 									} else if (blueplayer == 0){
 										blueplayer = 1;
 									} // -- if (blueplayer == 1) {
+									} // -- synchronized
 
 								} // -- finally {
 					} // run()
@@ -247,11 +253,13 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
+									synchronized (GameScreen.this) {
 									if (redplayer == 1) {
 										redplayer = 0;
 									} else if (redplayer == 0){
 										redplayer = 1;
 									} // -- if (redplayer == 1) {
+									} // -- synchronized
 
 								} // -- finally {
 					} // run()
@@ -272,11 +280,13 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
+									synchronized (GameScreen.this) {
 									if (greenplayer == 1) {
 										greenplayer = 0;
 									} else if (greenplayer == 0){
 										greenplayer = 1;
 									} // -- if (greenplayer == 1) {
+									} // -- synchronized
 								} // -- finally {
 					} // run()
 					};// green btn thread
@@ -296,11 +306,13 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
+									synchronized (GameScreen.this) {
 									if (yellowplayer == 1) {
 										yellowplayer = 0;
 									} else if (yellowplayer == 0){
 										yellowplayer = 1;
 									} // -- if (yellowplayer == 1) {
+									} // -- synchronized
 
 								} // -- finally {
 					} // run()
@@ -326,6 +338,9 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
+									// Counting and ranking run one tap at a time under the screen's lock, so
+									// taps in the same batch neither lose a count nor share a place.
+									synchronized (GameScreen.this) {
 									// green fortsätter
 									green = green+1;
 										// Hoof sounds alternate every 5 taps: horse on 1 and on
@@ -355,15 +370,17 @@ public class GameScreen extends Screen {
 												greenposition = 2; lastposition = 2;
 											}
 											// First finisher: plays goal2, waits a second on this
-											// tap's own thread, then plays winner. Later finishers
-											// get no sound.
+											// tap's own thread, letting go of the lock meanwhile so
+											// the other taps go on, then plays winner. Later
+											// finishers get no sound.
 											if (lastposition == 0) {
 												greenposition = 1; lastposition = 1;
 												Assets.goal2.play(1);
-												simonutility.pause(1000);
+												simonutility.pause(GameScreen.this, 1000);
 												Assets.winner.play(1);
 											}
 										} // --- if (green == 82) {
+									} // -- synchronized
 								} // -- finally {
 					} // -- run() {
 					};// -- greenthread {
@@ -384,6 +401,7 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
+									synchronized (GameScreen.this) {
 									// yellow fortsätter
 									yellow = yellow+1;
 										if ((yellow == 1) | (yellow == 10) | (yellow == 20) | (yellow == 30) | (yellow == 40) | 
@@ -410,10 +428,11 @@ public class GameScreen extends Screen {
 											if (lastposition == 0) {
 												yellowposition = 1; lastposition = 1;
 												Assets.goal2.play(1);
-												simonutility.pause(1000);
+												simonutility.pause(GameScreen.this, 1000);
 												Assets.winner.play(1);
 											}
 										} // --- if (yellow == 82) {
+									} // -- synchronized
 								} // -- finally {
 					} // -- run() {
 					};// -- yellowthread {
@@ -434,6 +453,7 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
+									synchronized (GameScreen.this) {
 									// red fortsätter
 									red = red+1;
 										if ((red == 1) | (red == 10) | (red == 20) | (red == 30) | (red == 40) | 
@@ -459,10 +479,11 @@ public class GameScreen extends Screen {
 											if (lastposition == 0) {
 												redposition = 1; lastposition = 1;
 												Assets.goal2.play(1);
-												simonutility.pause(1000);
+												simonutility.pause(GameScreen.this, 1000);
 												Assets.winner.play(1);
 											}
 										} // --- if (red == 82) {
+									} // -- synchronized
 								} // -- finally {
 					} // -- run() {
 					};// -- redthread {
@@ -483,6 +504,7 @@ public class GameScreen extends Screen {
 									e.printStackTrace();
 									}
 								finally {
+									synchronized (GameScreen.this) {
 									// blå fortsätter
 									blue = blue+1;
 										if ((blue == 1) | (blue == 10) | (blue == 20) | (blue == 30) | (blue == 40) | 
@@ -509,10 +531,11 @@ public class GameScreen extends Screen {
 											if (lastposition == 0) {
 												blueposition = 1; lastposition = 1;
 												Assets.goal2.play(1);
-												simonutility.pause(1000);
+												simonutility.pause(GameScreen.this, 1000);
 												Assets.winner.play(1);
 											}
 										} // --- if (blue == 82) {
+									} // -- synchronized
 								} // -- finally {
 					} // -- run() {
 					};// -- bluethread {
