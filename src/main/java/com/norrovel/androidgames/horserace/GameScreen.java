@@ -558,7 +558,7 @@ public class GameScreen extends Screen {
 	 * Both bounds are exclusive and the far edge is pulled in one more pixel. For x 0 and width
 	 * 200, only event.x 1 to 198 counts.
 	 */
-	private boolean inBounds(TouchEvent event, int x, int y, int width, int height) {
+	static boolean inBounds(TouchEvent event, int x, int y, int width, int height) {
 		if(event.x > x   &&   event.x < x + width - 1    &&
 		   event.y > y   &&   event.y < y + height - 1) {
 			return true;

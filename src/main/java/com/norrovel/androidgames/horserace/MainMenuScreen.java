@@ -29,7 +29,7 @@ public class MainMenuScreen extends Screen {
 		int len = touchEvents.size();
 		for(int y = 0; y < len; y++) {
 			TouchEvent event = touchEvents.get(y);
-			boolean buttonplay = inBounds(event,490,600,300,150);
+			boolean buttonplay = GameScreen.inBounds(event,490,600,300,150);
 
 			if((event.type == TouchEvent.TOUCH_DOWN) & (buttonplay)) {
 				buttonpressed = true;
@@ -42,13 +42,6 @@ public class MainMenuScreen extends Screen {
 				}
 			}
 		}
-	}
-
-	/**
-	 * Same bounds as GameScreen.inBounds: both edges exclusive, the far edge one pixel in.
-	 */
-	private boolean inBounds(TouchEvent event, int x, int y, int width, int height) {
-		return event.x > x && event.x < x + width - 1 && event.y > y && event.y < y + height - 1;
 	}
 
 	@Override
